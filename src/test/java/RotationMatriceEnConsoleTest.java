@@ -47,4 +47,12 @@ public class RotationMatriceEnConsoleTest {
         RotationMatriceEnConsole.rotation(matrice);
         assertArrayEquals(new int[][] {{13, 9, 5, 1}, {14, 10, 6, 2}, {15, 11, 7, 3}, {16, 12, 8, 4}}, matrice);
     }
+
+    @Test
+    public void matriceDeTailleZero()
+    {
+        int[][] matrice = RotationMatriceEnConsole.initRandMatrice(0, 999);
+        RotationMatriceEnConsole.rotation(matrice);
+        RotationMatriceEnConsole.affichageMatrice(matrice);
+    }
 }
